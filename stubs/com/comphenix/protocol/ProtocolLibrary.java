@@ -1,0 +1,19 @@
+package com.comphenix.protocol;
+
+import java.util.*;
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+import com.comphenix.protocol.events.*;
+
+// Stand-in for ProtocolLib: the installed plug-in is the protocol manager.
+public class ProtocolLibrary extends JavaPlugin {
+	final List<PacketAdapter> listeners = new ArrayList<>();
+	public static ProtocolLibrary getProtocolManager(){ return (ProtocolLibrary) Bukkit.getServer().getPluginManager().getPlugin( "ProtocolLib" ); }
+	public void addPacketListener( PacketAdapter listener ){ this.listeners.add( listener ); }
+	
+	public void sendServerPacket( PacketContainer packet ){
+		for( PacketAdapter listener : this.listeners ){
+			if( listener.packets.contains( packet.id ) ) listener.onPacketSending( new PacketEvent( packet ) );
+		}
+	}
+}

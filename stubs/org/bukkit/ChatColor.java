@@ -1,0 +1,7 @@
+package org.bukkit;
+
+// Stand-in for Bukkit.
+public enum ChatColor {
+	GRAY, WHITE;
+	public String toString(){ return this == GRAY ? "\u00a77" : "\u00a7f"; }
+}

@@ -1,0 +1,6 @@
+package org.bukkit.event.block;
+
+import org.bukkit.event.Event;
+
+// Stand-in for Bukkit.
+public class BlockBreakEvent extends Event {}

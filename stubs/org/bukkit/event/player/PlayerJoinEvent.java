@@ -1,0 +1,6 @@
+package org.bukkit.event.player;
+
+import org.bukkit.event.Event;
+
+// Stand-in for Bukkit.
+public class PlayerJoinEvent extends Event {}

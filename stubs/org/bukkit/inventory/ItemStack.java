@@ -1,0 +1,18 @@
+package org.bukkit.inventory;
+
+import java.util.Objects;
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+// Stand-in for Bukkit.
+public class ItemStack {
+	final Material type;
+	public int amount;
+	ItemMeta meta;
+	public ItemStack( Material type, int amount ){ this.type = type; this.amount = amount; this.meta = type == Material.AIR ? null : new ItemMeta(); }
+	public ItemStack( ItemStack item ){ this( item.type, item.amount ); this.meta = item.getItemMeta(); }
+	public Material getType(){ return this.type; }
+	public ItemMeta getItemMeta(){ return this.meta == null ? null : this.meta.clone(); }
+	public void setItemMeta( ItemMeta meta ){ this.meta = meta; }
+	public String toString(){ return ( this.type + " x" + this.amount + Objects.toString( this.meta, "" ) ).replace( '\u00a7', '&' ); }
+}

@@ -1,0 +1,29 @@
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+// Stand-in for Bukkit.
+public class PluginManager {
+	record Handler( EventHandler info, Method method, Listener listener ){}
+	public final Map<String, JavaPlugin> plugins = new HashMap<>();
+	final List<Handler> handlers = new ArrayList<>();
+	public JavaPlugin getPlugin( String name ){ return this.plugins.get( name ); }
+	
+	public void registerEvents( Listener listener, JavaPlugin plugin ){
+		for( Method method : listener.getClass().getMethods() ){
+			if( method.isAnnotationPresent( EventHandler.class ) ) this.handlers.add( new Handler( method.getAnnotation( EventHandler.class ), method, listener ) );
+		}
+		this.handlers.sort( Comparator.comparing( ( Handler handler ) -> handler.info().priority() ) );
+	}
+	
+	public void callEvent( Event event ){
+		for( Handler handler : this.handlers ){
+			if( ! handler.method().getParameterTypes()[0].isInstance( event ) || handler.info().ignoreCancelled() && event.isCancelled() ) continue;
+			try{ handler.method().invoke( handler.listener(), event ); }
+			catch( ReflectiveOperationException e ){ e.printStackTrace(); }
+		}
+	}
+}

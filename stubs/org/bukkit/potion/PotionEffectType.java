@@ -1,0 +1,4 @@
+package org.bukkit.potion;
+
+// Stand-in for Bukkit.
+public enum PotionEffectType { SLOW_DIGGING }
