@@ -15,7 +15,6 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 import com.comphenix.protocol.ProtocolLibrary;
-import com.comphenix.protocol.events.PacketContainer;
 import com.comphenix.protocol.wrappers.nbt.NbtFactory;
 
 // Stand-in for the game server: hosts the plug-in named by plugin.yml, turns typed commands into events.
@@ -34,58 +33,57 @@ public class Server {
 	public Server( File folder, boolean protocolLib ) throws Exception{
 		this.folder = folder;
 		Bukkit.server = this;
-		if( protocolLib ) this.pluginManager.plugins.put( "ProtocolLib", new ProtocolLibrary() );
-		this.worlds.put( "world", new World( "world", new File( folder, "world" ) ) );
+		if( protocolLib ) pluginManager.plugins.put( "ProtocolLib", new ProtocolLibrary() );
+		worlds.put( "world", new World( "world", new File( folder, "world" ) ) );
 		Map<String, String> description = new Yaml().load( Server.class.getResourceAsStream( "/plugin.yml" ) );
-		this.plugin = (JavaPlugin) Class.forName( description.get( "main" ) ).getConstructor().newInstance();
-		this.plugin.name = description.get( "name" );
-		this.plugin.dataFolder = new File( folder, "plugins/" + this.plugin.name );
-		this.pluginManager.plugins.put( this.plugin.name, this.plugin );
-		this.plugin.onEnable();
-		System.out.println( "enabled " + this.plugin.name );
+		plugin = (JavaPlugin) Class.forName( description.get( "main" ) ).getConstructor().newInstance();
+		plugin.name = description.get( "name" );
+		plugin.dataFolder = new File( folder, "plugins/" + plugin.name );
+		pluginManager.plugins.put( plugin.name, plugin );
+		plugin.onEnable();
+		System.out.println( "enabled " + plugin.name );
 	}
 	
-	public PluginManager getPluginManager(){ return this.pluginManager; }
-	public boolean addRecipe( ShapedRecipe recipe ){ return this.recipes.add( recipe ); }
+	public PluginManager getPluginManager(){ return pluginManager; }
+	public boolean addRecipe( ShapedRecipe recipe ){ return recipes.add( recipe ); }
 	
 	public void run( BufferedReader in ) throws IOException{
 		for( String line; ( line = in.readLine() ) != null && ! line.trim().equals( "stop" ); ){
-			try{ this.exec( line.trim().split( "\\s+" ) ); }
-			catch( ArrayIndexOutOfBoundsException e ){ System.out.println( "short of arguments: " + line ); }
-			catch( IllegalArgumentException e ){ System.out.println( e.getMessage() ); }
+			try{ exec( line.trim().split( "\\s+" ) ); }
+			catch( RuntimeException e ){ System.out.println( e instanceof ArrayIndexOutOfBoundsException ? "short of arguments: " + line : e.getMessage() ); }
 		}
-		this.plugin.onDisable();
-		for( World world : this.worlds.values() ) world.save();
+		plugin.onDisable();
+		for( World world : worlds.values() ) world.save();
 		System.out.println( "stopped" );
 	}
 	
 	void exec( String[] a ) throws IOException{
-		Player player = a[0].matches( "give|craft|inv|open|place|damage|break|send" ) ? this.find( this.players, a[1], "player" ) : null;
+		Player player = a[0].matches( "give|craft|inv|open|place|damage|break|send" ) ? find( players, a[1], "player" ) : null;
 		ItemStack[] contents = player == null ? null : player.getInventory().getContents();
 		switch( a[0] ){
 			case "load" -> {
-				this.worlds.put( a[1], new World( a[1], new File( this.folder, a[1] ) ) );
-				this.fire( new WorldLoadEvent(), null, null, this.worlds.get( a[1] ) );
+				worlds.put( a[1], new World( a[1], new File( folder, a[1] ) ) );
+				fire( new WorldLoadEvent(), null, null, worlds.get( a[1] ) );
 			}
 			case "unload" -> {
-				this.fire( new WorldUnloadEvent(), null, null, this.find( this.worlds, a[1], "world" ) ).world.save();
-				this.worlds.remove( a[1] );
+				fire( new WorldUnloadEvent(), null, null, find( worlds, a[1], "world" ) ).world.save();
+				worlds.remove( a[1] );
 			}
-			case "join" -> this.fire( new PlayerJoinEvent(), this.players.computeIfAbsent( a[1], Player::new ), null, null );
-			case "open" -> this.fire( new InventoryOpenEvent(), player, null, null );
+			case "join" -> fire( new PlayerJoinEvent(), players.computeIfAbsent( a[1], Player::new ), null, null );
+			case "open" -> fire( new InventoryOpenEvent(), player, null, null );
 			case "give" -> {
 				ItemStack item = new ItemStack( Material.valueOf( a[2] ), Integer.parseInt( a[3] ) );
 				var meta = item.getItemMeta();
 				if( a.length > 4 ) meta.setDisplayName( a[4].replace( '&', '\u00a7' ) );
 				item.setItemMeta( meta );
-				this.give( player, item );
+				give( player, item );
 			}
 			case "craft" -> {
 				Material[] grid = new Material[9];
 				for( int i = 0; i < 9; i++ ) grid[i] = Material.valueOf( a[i + 2] );
-				ShapedRecipe recipe = this.recipes.stream().filter( candidate -> candidate.matches( grid ) ).findFirst().orElse( null );
+				ShapedRecipe recipe = recipes.stream().filter( candidate -> candidate.matches( grid ) ).findFirst().orElse( null );
 				if( recipe == null ) System.out.println( "no recipe" );
-				else this.give( player, recipe.getResult() );
+				else give( player, recipe.getResult() );
 			}
 			case "inv" -> {
 				for( int slot = 0; slot < contents.length; slot++ ) if( contents[slot] != null ) System.out.println( slot + ": " + contents[slot] );
@@ -93,27 +91,26 @@ public class Server {
 			case "place" -> {
 				int slot = Integer.parseInt( a[2] );
 				BlockPlaceEvent event = new BlockPlaceEvent();
-				event.item = contents[slot];
-				if( event.item == null ) throw new IllegalArgumentException( "slot " + slot + " is empty" );
+				event.item = Objects.requireNonNull( contents[slot], "slot " + slot + " is empty" );
 				Block block = this.block( a, 3 );
 				block.setType( event.item.getType() );
-				this.fire( event, player, block, null );
+				fire( event, player, block, null );
 				if( --event.item.amount == 0 ) contents[slot] = null;
 			}
-			case "damage" -> this.fire( new BlockDamageEvent(), player, this.block( a, 2 ), null );
+			case "damage" -> fire( new BlockDamageEvent(), player, block( a, 2 ), null );
 			case "break" -> {
 				Block block = this.block( a, 2 );
-				if( this.fire( new BlockBreakEvent(), player, block, null ).isCancelled() ) System.out.println( "break cancelled" );
+				if( fire( new BlockBreakEvent(), player, block, null ).isCancelled() ) System.out.println( "break cancelled" );
 				else block.setType( Material.AIR );
 			}
 			case "explode" -> {
-				Location center = this.block( a, 1 ).getLocation();
+				Block center = block( a, 1 );
 				int radius = Integer.parseInt( a[5] );
 				EntityExplodeEvent event = new EntityExplodeEvent();
-				center.world.blocks.forEach( ( position, type ) -> {
-					if( type != Material.AIR && position.distance( center ) <= radius ) event.blocks.add( new Block( center.world, position ) );
+				center.getWorld().blocks.forEach( ( position, type ) -> {
+					if( type != Material.AIR && position.distance( center.toVector() ) <= radius ) event.blocks.add( new Block( center.getWorld(), position ) );
 				} );
-				if( this.fire( event, null, null, center.world ).isCancelled() ) event.blocks.clear();
+				fire( event, null, null, center.getWorld() );
 				System.out.println( "destroyed " + event.blocks );
 				for( Block block : event.blocks ) block.setType( Material.AIR );
 			}
@@ -121,10 +118,9 @@ public class Server {
 				ItemStack[] sent = a.length > 2 ? new ItemStack[] { contents[Integer.parseInt( a[2] )] } : contents.clone();
 				for( int i = 0; i < sent.length; i++ ) if( sent[i] != null ) sent[i] = new ItemStack( sent[i] );
 				ProtocolLibrary protocolLib = ProtocolLibrary.getProtocolManager();
-				if( protocolLib != null ) protocolLib.sendServerPacket( new PacketContainer( a.length > 2 ? 103 : 104, a.length > 2 ? sent[0] : sent ) );
+				if( protocolLib != null ) protocolLib.sendServerPacket( a.length > 2 ? 103 : 104, a.length > 2 ? sent[0] : sent );
 				for( ItemStack item : sent ) if( item != null ) System.out.println( "sent " + item + ( NbtFactory.fromItemTag( item ).containsKey( "ench" ) ? " with glint" : "" ) );
 			}
-			case "" -> {}
 			default -> System.out.println( "unknown command " + a[0] );
 		}
 	}
@@ -134,7 +130,7 @@ public class Server {
 		event.block = block;
 		event.world = world;
 		System.out.println( event.getClass().getSimpleName() + " " + ( block != null ? block : world != null ? world.getName() : player.getName() ) );
-		this.pluginManager.callEvent( event );
+		pluginManager.callEvent( event );
 		return event;
 	}
 	
@@ -148,6 +144,6 @@ public class Server {
 	}
 	
 	Block block( String[] a, int i ){
-		return this.find( this.worlds, a[i], "world" ).getBlockAt( Integer.parseInt( a[i + 1] ), Integer.parseInt( a[i + 2] ), Integer.parseInt( a[i + 3] ) );
+		return find( worlds, a[i], "world" ).getBlockAt( Integer.parseInt( a[i + 1] ), Integer.parseInt( a[i + 2] ), Integer.parseInt( a[i + 3] ) );
 	}
 }

@@ -9,11 +9,9 @@ import com.comphenix.protocol.events.*;
 public class ProtocolLibrary extends JavaPlugin {
 	final List<PacketAdapter> listeners = new ArrayList<>();
 	public static ProtocolLibrary getProtocolManager(){ return (ProtocolLibrary) Bukkit.getServer().getPluginManager().getPlugin( "ProtocolLib" ); }
-	public void addPacketListener( PacketAdapter listener ){ this.listeners.add( listener ); }
+	public void addPacketListener( PacketAdapter listener ){ listeners.add( listener ); }
 	
-	public void sendServerPacket( PacketContainer packet ){
-		for( PacketAdapter listener : this.listeners ){
-			if( listener.packets.contains( packet.id ) ) listener.onPacketSending( new PacketEvent( packet ) );
-		}
+	public void sendServerPacket( int id, Object field ){
+		for( PacketAdapter listener : listeners ) if( listener.packets.contains( id ) ) listener.onPacketSending( new PacketEvent( id, field ) );
 	}
 }

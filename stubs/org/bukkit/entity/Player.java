@@ -2,6 +2,7 @@ package org.bukkit.entity;
 
 import java.util.*;
 import org.bukkit.*;
+import org.bukkit.block.Block;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.potion.*;
 
@@ -11,20 +12,20 @@ public class Player {
 	final Inventory inventory = new Inventory();
 	final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
 	public Player( String name ){ this.name = name; }
-	public String getName(){ return this.name; }
-	public Inventory getInventory(){ return this.inventory; }
+	public String getName(){ return name; }
+	public Inventory getInventory(){ return inventory; }
 	
 	public boolean addPotionEffect( PotionEffect effect, boolean force ){
-		this.effects.put( effect.getType(), effect );
-		System.out.println( this.name + " gets " + effect );
+		effects.put( effect.getType(), effect );
+		System.out.println( name + " gets " + effect );
 		return true;
 	}
 	
 	public void removePotionEffect( PotionEffectType type ){
-		if( this.effects.remove( type ) != null ) System.out.println( this.name + " loses " + type );
+		if( effects.remove( type ) != null ) System.out.println( name + " loses " + type );
 	}
 	
-	public <T> void playEffect( Location location, Effect effect, T data ){
-		System.out.println( this.name + " sees " + effect + " of " + data + " at " + location );
+	public <T> void playEffect( Block location, Effect effect, T data ){
+		System.out.println( name + " sees " + effect + " of " + data + " at " + location.toVector() );
 	}
 }

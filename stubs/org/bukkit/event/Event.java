@@ -10,9 +10,9 @@ public abstract class Event {
 	public Block block;
 	public World world;
 	boolean cancelled;
-	public Player getPlayer(){ return this.player; }
-	public Block getBlock(){ return this.block; }
-	public World getWorld(){ return this.world; }
-	public boolean isCancelled(){ return this.cancelled; }
-	public void setCancelled( boolean cancel ){ this.cancelled = cancel; }
+	public Player getPlayer(){ return player; }
+	public Block getBlock(){ return block; }
+	public World getWorld(){ return world; }
+	public boolean isCancelled(){ return cancelled; }
+	public void setCancelled( boolean cancel ){ cancelled = cancel; }
 }

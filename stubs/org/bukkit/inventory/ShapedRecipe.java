@@ -10,12 +10,12 @@ public class ShapedRecipe {
 	final Map<Character, Material> ingredients = new HashMap<>();
 	public ShapedRecipe( ItemStack result ){ this.result = result; }
 	public void shape( String... shape ){ this.shape = shape; }
-	public void setIngredient( char key, Material ingredient ){ this.ingredients.put( key, ingredient ); }
-	public ItemStack getResult(){ return new ItemStack( this.result ); }
+	public void setIngredient( char key, Material ingredient ){ ingredients.put( key, ingredient ); }
+	public ItemStack getResult(){ return new ItemStack( result ); }
 	
 	public boolean matches( Material[] grid ){
 		for( int i = 0; i < 9; i++ ){
-			if( grid[i] != this.ingredients.getOrDefault( this.shape[i / 3].charAt( i % 3 ), Material.AIR ) ) return false;
+			if( grid[i] != ingredients.getOrDefault( shape[i / 3].charAt( i % 3 ), Material.AIR ) ) return false;
 		}
 		return true;
 	}

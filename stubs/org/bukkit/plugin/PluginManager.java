@@ -10,17 +10,17 @@ public class PluginManager {
 	record Handler( EventHandler info, Method method, Listener listener ){}
 	public final Map<String, JavaPlugin> plugins = new HashMap<>();
 	final List<Handler> handlers = new ArrayList<>();
-	public JavaPlugin getPlugin( String name ){ return this.plugins.get( name ); }
+	public JavaPlugin getPlugin( String name ){ return plugins.get( name ); }
 	
 	public void registerEvents( Listener listener, JavaPlugin plugin ){
 		for( Method method : listener.getClass().getMethods() ){
-			if( method.isAnnotationPresent( EventHandler.class ) ) this.handlers.add( new Handler( method.getAnnotation( EventHandler.class ), method, listener ) );
+			if( method.isAnnotationPresent( EventHandler.class ) ) handlers.add( new Handler( method.getAnnotation( EventHandler.class ), method, listener ) );
 		}
-		this.handlers.sort( Comparator.comparing( ( Handler handler ) -> handler.info().priority() ) );
+		handlers.sort( Comparator.comparing( ( Handler handler ) -> handler.info().priority() ) );
 	}
 	
 	public void callEvent( Event event ){
-		for( Handler handler : this.handlers ){
+		for( Handler handler : handlers ){
 			if( ! handler.method().getParameterTypes()[0].isInstance( event ) || handler.info().ignoreCancelled() && event.isCancelled() ) continue;
 			try{ handler.method().invoke( handler.listener(), event ); }
 			catch( ReflectiveOperationException e ){ e.printStackTrace(); }

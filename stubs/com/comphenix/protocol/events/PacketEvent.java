@@ -1,9 +1,15 @@
 package com.comphenix.protocol.events;
 
-// Stand-in for ProtocolLib.
+import org.bukkit.inventory.ItemStack;
+import com.comphenix.protocol.reflect.StructureModifier;
+
+// Stand-in for ProtocolLib: an outgoing packet, its id and its one field; it is its own packet container.
 public class PacketEvent {
-	final PacketContainer packet;
-	public PacketEvent( PacketContainer packet ){ this.packet = packet; }
-	public PacketContainer getPacket(){ return this.packet; }
-	public int getPacketID(){ return this.packet.id; }
+	final int id;
+	final Object field;
+	public PacketEvent( int id, Object field ){ this.id = id; this.field = field; }
+	public PacketEvent getPacket(){ return this; }
+	public int getPacketID(){ return id; }
+	public StructureModifier<ItemStack> getItemModifier(){ return new StructureModifier<>( (ItemStack) field ); }
+	public StructureModifier<ItemStack[]> getItemArrayModifier(){ return new StructureModifier<>( (ItemStack[]) field ); }
 }

@@ -24,21 +24,21 @@ public class YamlConfiguration {
 	public void setDefaults( YamlConfiguration defaults ){ this.defaults = defaults.values; }
 	public YamlConfiguration options(){ return this; }
 	public void copyDefaults( boolean copy ){ this.copyDefaults = copy; }
-	public void set( String path, Object value ){ this.values.put( path, value ); }
-	Object get( String path ){ return this.values.getOrDefault( path, this.defaults.get( path ) ); }
-	public int getInt( String path ){ return this.get( path ) instanceof Number number ? number.intValue() : 0; }
-	public String getString( String path ){ return Objects.toString( this.get( path ), null ); }
-	public boolean getBoolean( String path ){ return Boolean.TRUE.equals( this.get( path ) ); }
+	public void set( String path, Object value ){ values.put( path, value ); }
+	Object get( String path ){ return values.getOrDefault( path, defaults.get( path ) ); }
+	public int getInt( String path ){ return get( path ) instanceof Number number ? number.intValue() : 0; }
+	public String getString( String path ){ return Objects.toString( get( path ), null ); }
+	public boolean getBoolean( String path ){ return Boolean.TRUE.equals( get( path ) ); }
 	
 	public List<String> getStringList( String path ){
 		List<String> list = new ArrayList<>();
-		if( this.get( path ) instanceof List<?> values ) for( Object value : values ) list.add( String.valueOf( value ) );
+		if( get( path ) instanceof List<?> values ) for( Object value : values ) list.add( String.valueOf( value ) );
 		return list;
 	}
 	
 	public void save( String file ) throws IOException{
-		Map<String, Object> all = new LinkedHashMap<>( this.copyDefaults ? this.defaults : Map.of() );
-		all.putAll( this.values );
+		Map<String, Object> all = new LinkedHashMap<>( copyDefaults ? defaults : Map.of() );
+		all.putAll( values );
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle( DumperOptions.FlowStyle.BLOCK );
 		new File( file ).getParentFile().mkdirs();

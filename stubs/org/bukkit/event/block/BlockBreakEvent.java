@@ -1,6 +1,4 @@
 package org.bukkit.event.block;
 
-import org.bukkit.event.Event;
-
 // Stand-in for Bukkit.
-public class BlockBreakEvent extends Event {}
+public class BlockBreakEvent extends org.bukkit.event.Event {}

@@ -1,6 +1,4 @@
 package org.bukkit.event.block;
 
-import org.bukkit.event.Event;
-
 // Stand-in for Bukkit.
-public class BlockDamageEvent extends Event {}
+public class BlockDamageEvent extends org.bukkit.event.Event {}

@@ -6,5 +6,5 @@ import org.bukkit.inventory.ItemStack;
 // Stand-in for Bukkit.
 public class BlockPlaceEvent extends Event {
 	public ItemStack item;
-	public ItemStack getItemInHand(){ return this.item; }
+	public ItemStack getItemInHand(){ return item; }
 }

@@ -7,5 +7,5 @@ import org.bukkit.event.Event;
 // Stand-in for Bukkit.
 public class EntityExplodeEvent extends Event {
 	public final List<Block> blocks = new ArrayList<>();
-	public List<Block> blockList(){ return this.blocks; }
+	public List<Block> blockList(){ return blocks; }
 }

@@ -5,5 +5,5 @@ import org.bukkit.inventory.Inventory;
 
 // Stand-in for Bukkit.
 public class InventoryOpenEvent extends Event {
-	public Inventory getInventory(){ return this.player.getInventory(); }
+	public Inventory getInventory(){ return player.getInventory(); }
 }

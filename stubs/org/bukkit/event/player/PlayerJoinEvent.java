@@ -1,6 +1,4 @@
 package org.bukkit.event.player;
 
-import org.bukkit.event.Event;
-
 // Stand-in for Bukkit.
-public class PlayerJoinEvent extends Event {}
+public class PlayerJoinEvent extends org.bukkit.event.Event {}

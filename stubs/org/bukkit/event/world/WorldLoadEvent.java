@@ -1,6 +1,4 @@
 package org.bukkit.event.world;
 
-import org.bukkit.event.Event;
-
 // Stand-in for Bukkit.
-public class WorldLoadEvent extends Event {}
+public class WorldLoadEvent extends org.bukkit.event.Event {}

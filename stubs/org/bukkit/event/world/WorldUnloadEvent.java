@@ -1,6 +1,4 @@
 package org.bukkit.event.world;
 
-import org.bukkit.event.Event;
-
 // Stand-in for Bukkit.
-public class WorldUnloadEvent extends Event {}
+public class WorldUnloadEvent extends org.bukkit.event.Event {}

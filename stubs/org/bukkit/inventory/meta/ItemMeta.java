@@ -6,11 +6,11 @@ import java.util.*;
 public class ItemMeta implements Cloneable {
 	String displayName;
 	List<String> lore;
-	public boolean hasDisplayName(){ return this.displayName != null; }
-	public String getDisplayName(){ return this.displayName; }
-	public void setDisplayName( String name ){ this.displayName = name; }
-	public boolean hasLore(){ return this.lore != null; }
-	public List<String> getLore(){ return new ArrayList<>( this.lore ); }
+	public boolean hasDisplayName(){ return displayName != null; }
+	public String getDisplayName(){ return displayName; }
+	public void setDisplayName( String name ){ displayName = name; }
+	public boolean hasLore(){ return lore != null; }
+	public List<String> getLore(){ return new ArrayList<>( lore ); }
 	public void setLore( List<String> lore ){ this.lore = lore; }
 	
 	public ItemMeta clone(){
@@ -18,5 +18,5 @@ public class ItemMeta implements Cloneable {
 		catch( CloneNotSupportedException e ){ throw new IllegalStateException( e ); }
 	}
 	
-	public String toString(){ return ( this.displayName == null ? "" : " \"" + this.displayName + "\"" ) + ( this.lore == null ? "" : " " + this.lore ); }
+	public String toString(){ return ( displayName == null ? "" : " \"" + displayName + "\"" ) + ( lore == null ? "" : " " + lore ); }
 }

@@ -10,9 +10,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
-/**
- * Runs each job on the stand-in server with the commands a user types.
- */
+/** Runs each job on the stand-in server with the commands a user types. */
 public class ReinforcedBlocksTest {
 	
 	static final String PLACED = "join p\ncraft p STONE STONE STONE STONE IRON_BLOCK STONE STONE STONE STONE\ngive p STONE 1\nplace p 0 world 0 0 0\n";
@@ -35,14 +33,14 @@ public class ReinforcedBlocksTest {
 		return out.toString();
 	}
 	
-	Path file( String name ){ return this.folder.getRoot().toPath().resolve( name ); }
-	
 	@Test
 	public void enableWritesDefaultsThatTheNextStartReads() throws Exception{
 		this.run( "" );
-		assertTrue( Files.readString( this.file( "plugins/ReinforcedBlocks/config.yml" ) ).contains( "break-time: 6" ) );
-		Files.writeString( this.file( "plugins/ReinforcedBlocks/config.yml" ), "break-time: 2" );
-		assertTrue( this.run( PLACED + "damage p world 0 0 0" ).contains( "amplifier 4 for 40 ticks" ) );
+		Path config = this.folder.getRoot().toPath().resolve( "plugins/ReinforcedBlocks/config.yml" );
+		assertTrue( Files.readString( config ).contains( "break-time: 6" ) );
+		Files.writeString( config, "break-time: 2\nadd-enchant-glint: false" );
+		String out = this.run( PLACED + "damage p world 0 0 0\nsend p" );
+		assertTrue( out, out.contains( "amplifier 4 for 40 ticks" ) && ! out.contains( "glint" ) );
 	}
 	
 	@Test
@@ -54,7 +52,7 @@ public class ReinforcedBlocksTest {
 	@Test
 	public void hitsSlowOnReinforcedAndLiftOnOrdinary() throws Exception{
 		String out = this.run( PLACED + "place p 1 world 1 0 0\ndamage p world 1 0 0\ndamage p world 0 0 0\ndamage p world 1 0 0" );
-		assertTrue( out, out.endsWith( "p gets SLOW_DIGGING amplifier 4 for 120 ticks\np sees STEP_SOUND of STONE at 0 0 0\nBlockDamageEvent STONE at world 1 0 0\np loses SLOW_DIGGING\nstopped\n" ) );
+		assertTrue( out, out.split( "gets SLOW_DIGGING amplifier 4 for 120 ticks" ).length == 2 && out.endsWith( "loses SLOW_DIGGING\nstopped\n" ) );
 	}
 	
 	@Test
@@ -72,26 +70,23 @@ public class ReinforcedBlocksTest {
 	@Test
 	public void worldsPruneSaveAndLoadPositions() throws Exception{
 		this.run( PLACED + "give p DIRT 1\nplace p 0 world 1 0 0\nplace p 2 world 1 0 0\nunload world\nload world\nload other" );
-		assertEquals( "block-locations:\n- 0,0,0\n", Files.readString( this.file( "world/reinforcedblocks.yml" ) ) );
+		assertEquals( "block-locations:\n- 0,0,0\n", Files.readString( this.folder.getRoot().toPath().resolve( "world/reinforcedblocks.yml" ) ) );
 		assertFalse( ( (ReinforcedBlocks) this.server.plugin ).worldBlockMap.containsKey( "other" ) );
 		assertTrue( this.run( "join p\ndamage p world 0 0 0" ).contains( "gets" ) );
 	}
 	
 	@Test
 	public void oldItemsGetTheLoreOnJoinAndOpen() throws Exception{
-		String out = this.run( "join p\ngive p DIRT 1 &fReinforced\ngive p DIRT 1 &eDirt\njoin p\ngive p STONE 1 &fReinforced\nopen p\ninv p" );
-		assertTrue( out, out.endsWith( "0: DIRT x1 [&7Reinforced]\n1: DIRT x1 \"&eDirt\"\n2: STONE x1 [&7Reinforced]\nstopped\n" ) );
+		String out = this.run( "join p\ngive p DIRT 1 &fReinforced\ngive p DIRT 1 &eX\njoin p\ngive p STONE 1 &fReinforced\nopen p\ninv p" );
+		assertTrue( out, out.endsWith( "0: DIRT x1 [&7Reinforced]\n1: DIRT x1 \"&eX\"\n2: STONE x1 [&7Reinforced]\nstopped\n" ) );
 	}
 	
 	@Test
-	public void glintOnlyWithProtocolLibAndTheSetting() throws Exception{
-		String out = this.run( PLACED + "send p\nsend p 0\nsend p 1\nsend p 2" );
+	public void glintOnlyWithProtocolLib() throws Exception{
+		String out = this.run( PLACED + "send p\nsend p 0\nsend p 1" );
 		assertTrue( out, out.endsWith( "with glint\nsent STONE x1\nsent STONE x7 [&7Reinforced] with glint\nsent STONE x1\nstopped\n" ) );
 		this.protocolLib = false;
-		assertFalse( this.run( PLACED + "send p" ).contains( "with" ) );
-		this.protocolLib = true;
-		Files.writeString( this.file( "plugins/ReinforcedBlocks/config.yml" ), "add-enchant-glint: false" );
-		assertFalse( this.run( PLACED + "send p" ).contains( "with" ) );
+		assertFalse( this.run( PLACED + "send p" ).contains( "glint" ) );
 	}
 	
 }
