@@ -1,10 +1,10 @@
 package org.bukkit;
 
-import java.util.*;
+import java.util.List;
 
 // Stand-in for Bukkit.
 public final class Bukkit {
 	static Server server;
 	public static Server getServer(){ return server; }
-	public static List<World> getWorlds(){ return new ArrayList<>( server.worlds.values() ); }
+	public static List<World> getWorlds(){ return List.copyOf(server.worlds.values()); }
 }

@@ -3,8 +3,5 @@ package org.bukkit;
 // Stand-in for Bukkit.
 public enum Material {
 	AIR, STONE, COBBLESTONE, BRICK, SMOOTH_BRICK, IRON_BLOCK, DIRT;
-	public static Material getMaterial( String name ){
-		try{ return valueOf( name ); }
-		catch( IllegalArgumentException e ){ return null; }
-	}
+	public static Material getMaterial(String name){ return valueOf(name); }
 }

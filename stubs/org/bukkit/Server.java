@@ -6,9 +6,9 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.*;
-import org.bukkit.event.entity.EntityExplodeEvent;
-import org.bukkit.event.inventory.InventoryOpenEvent;
-import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.inventory.*;
+import org.bukkit.event.player.*;
 import org.bukkit.event.world.*;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginManager;
@@ -26,124 +26,123 @@ public class Server {
 	final Map<String, Player> players = new HashMap<>();
 	public final JavaPlugin plugin;
 	
-	public static void main( String[] args ) throws Exception{
-		new Server( new File( "target/server" ), ! "false".equals( System.getProperty( "protocollib" ) ) ).run( new BufferedReader( new InputStreamReader( System.in ) ) );
+	public static void main(String[] args) throws Exception{
+		new Server(new File("target/server"), ! "false".equals(System.getProperty("protocollib"))).run(new Scanner(System.in));
 	}
 	
-	public Server( File folder, boolean protocolLib ) throws Exception{
+	public Server(File folder, boolean protocolLib) throws Exception{
 		this.folder = folder;
 		Bukkit.server = this;
-		if( protocolLib ) pluginManager.plugins.put( "ProtocolLib", new ProtocolLibrary() );
-		worlds.put( "world", new World( "world", new File( folder, "world" ) ) );
-		Map<String, String> description = new Yaml().load( Server.class.getResourceAsStream( "/plugin.yml" ) );
-		plugin = (JavaPlugin) Class.forName( description.get( "main" ) ).getConstructor().newInstance();
-		plugin.name = description.get( "name" );
-		plugin.dataFolder = new File( folder, "plugins/" + plugin.name );
-		pluginManager.plugins.put( plugin.name, plugin );
+		if(protocolLib) pluginManager.plugins.put("ProtocolLib", new ProtocolLibrary());
+		worlds.put("world", new World("world", new File(folder, "world")));
+		Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
+		plugin.name = description.get("name");
+		plugin.dataFolder = new File(folder, "plugins/" + plugin.name);
+		pluginManager.plugins.put(plugin.name, plugin);
 		plugin.onEnable();
-		System.out.println( "enabled " + plugin.name );
+		System.out.println("enabled " + plugin.name);
 	}
 	
 	public PluginManager getPluginManager(){ return pluginManager; }
-	public boolean addRecipe( ShapedRecipe recipe ){ return recipes.add( recipe ); }
+	public boolean addRecipe(ShapedRecipe recipe){ return recipes.add(recipe); }
 	
-	public void run( BufferedReader in ) throws IOException{
-		for( String line; ( line = in.readLine() ) != null && ! line.trim().equals( "stop" ); ){
-			try{ exec( line.trim().split( "\\s+" ) ); }
-			catch( RuntimeException e ){ System.out.println( e instanceof ArrayIndexOutOfBoundsException ? "short of arguments: " + line : e.getMessage() ); }
+	public void run(Scanner in) throws IOException{
+		for(String line; in.hasNextLine() && ! (line = in.nextLine().trim()).equals("stop");){
+			try{ exec(line.split("\\s+")); }
+			catch(RuntimeException e){ System.out.println(e instanceof ArrayIndexOutOfBoundsException ? "short of arguments: " + line : e.getMessage()); }
 		}
 		plugin.onDisable();
-		for( World world : worlds.values() ) world.save();
-		System.out.println( "stopped" );
+		for(World world : worlds.values()) world.save();
+		System.out.println("stopped");
 	}
 	
-	void exec( String[] a ) throws IOException{
-		Player player = a[0].matches( "give|craft|inv|open|place|damage|break|send" ) ? find( players, a[1], "player" ) : null;
+	void exec(String[] a) throws IOException{
+		Player player = a[0].matches("give|craft|inv|open|place|damage|break|send") ? find(players, a[1], "player") : null;
 		ItemStack[] contents = player == null ? null : player.getInventory().getContents();
-		switch( a[0] ){
+		switch(a[0]){
 			case "load" -> {
-				worlds.put( a[1], new World( a[1], new File( folder, a[1] ) ) );
-				fire( new WorldLoadEvent(), null, null, worlds.get( a[1] ) );
+				worlds.put(a[1], new World(a[1], new File(folder, a[1])));
+				fire(new WorldLoadEvent(), null, null, worlds.get(a[1]));
 			}
 			case "unload" -> {
-				fire( new WorldUnloadEvent(), null, null, find( worlds, a[1], "world" ) ).world.save();
-				worlds.remove( a[1] );
+				fire(new WorldUnloadEvent(), null, null, find(worlds, a[1], "world")).world.save();
+				worlds.remove(a[1]);
 			}
-			case "join" -> fire( new PlayerJoinEvent(), players.computeIfAbsent( a[1], Player::new ), null, null );
-			case "open" -> fire( new InventoryOpenEvent(), player, null, null );
+			case "join" -> fire(new PlayerJoinEvent(), players.computeIfAbsent(a[1], Player::new), null, null);
+			case "open" -> fire(new InventoryOpenEvent(), player, null, null);
 			case "give" -> {
-				ItemStack item = new ItemStack( Material.valueOf( a[2] ), Integer.parseInt( a[3] ) );
+				ItemStack item = new ItemStack(Material.valueOf(a[2]), Integer.parseInt(a[3]));
 				var meta = item.getItemMeta();
-				if( a.length > 4 ) meta.setDisplayName( a[4].replace( '&', '\u00a7' ) );
-				item.setItemMeta( meta );
-				give( player, item );
+				if(a.length > 4) meta.setDisplayName(a[4].replace('&', '\u00a7'));
+				item.setItemMeta(meta);
+				give(player, item);
 			}
 			case "craft" -> {
-				Material[] grid = new Material[9];
-				for( int i = 0; i < 9; i++ ) grid[i] = Material.valueOf( a[i + 2] );
-				ShapedRecipe recipe = recipes.stream().filter( candidate -> candidate.matches( grid ) ).findFirst().orElse( null );
-				if( recipe == null ) System.out.println( "no recipe" );
-				else give( player, recipe.getResult() );
+				Material[] grid = Arrays.stream(a, 2, 11).map(Material::valueOf).toArray(Material[]::new);
+				ShapedRecipe recipe = recipes.stream().filter(candidate -> candidate.matches(grid)).findFirst().orElse(null);
+				if(recipe == null) System.out.println("no recipe");
+				else give(player, recipe.getResult());
 			}
 			case "inv" -> {
-				for( int slot = 0; slot < contents.length; slot++ ) if( contents[slot] != null ) System.out.println( slot + ": " + contents[slot] );
+				for(int slot = 0; slot < contents.length; slot++) if(contents[slot] != null) System.out.println(slot + ": " + contents[slot]);
 			}
 			case "place" -> {
-				int slot = Integer.parseInt( a[2] );
+				int slot = Integer.parseInt(a[2]);
 				BlockPlaceEvent event = new BlockPlaceEvent();
-				event.item = Objects.requireNonNull( contents[slot], "slot " + slot + " is empty" );
-				Block block = this.block( a, 3 );
-				block.setType( event.item.getType() );
-				fire( event, player, block, null );
-				if( --event.item.amount == 0 ) contents[slot] = null;
+				event.item = Objects.requireNonNull(contents[slot], "slot " + slot + " is empty");
+				Block block = this.block(a, 3);
+				block.setType(event.item.getType());
+				fire(event, player, block, null);
+				if(--event.item.amount == 0) contents[slot] = null;
 			}
-			case "damage" -> fire( new BlockDamageEvent(), player, block( a, 2 ), null );
+			case "damage" -> fire(new BlockDamageEvent(), player, block(a, 2), null);
 			case "break" -> {
-				Block block = this.block( a, 2 );
-				if( fire( new BlockBreakEvent(), player, block, null ).isCancelled() ) System.out.println( "break cancelled" );
-				else block.setType( Material.AIR );
+				Block block = this.block(a, 2);
+				if(fire(new BlockBreakEvent(), player, block, null).isCancelled()) System.out.println("break cancelled");
+				else block.setType(Material.AIR);
 			}
 			case "explode" -> {
-				Block center = block( a, 1 );
-				int radius = Integer.parseInt( a[5] );
+				Block center = block(a, 1);
+				int radius = Integer.parseInt(a[5]);
 				EntityExplodeEvent event = new EntityExplodeEvent();
-				center.getWorld().blocks.forEach( ( position, type ) -> {
-					if( type != Material.AIR && position.distance( center.toVector() ) <= radius ) event.blocks.add( new Block( center.getWorld(), position ) );
-				} );
-				fire( event, null, null, center.getWorld() );
-				System.out.println( "destroyed " + event.blocks );
-				for( Block block : event.blocks ) block.setType( Material.AIR );
+				center.getWorld().blocks.forEach((position, type) -> {
+					if(type != Material.AIR && position.distance(center.toVector()) <= radius) event.blocks.add(new Block(center.getWorld(), position));
+				});
+				fire(event, null, null, center.getWorld());
+				System.out.println("destroyed " + event.blocks);
+				for(Block block : event.blocks) block.setType(Material.AIR);
 			}
 			case "send" -> {
-				ItemStack[] sent = a.length > 2 ? new ItemStack[] { contents[Integer.parseInt( a[2] )] } : contents.clone();
-				for( int i = 0; i < sent.length; i++ ) if( sent[i] != null ) sent[i] = new ItemStack( sent[i] );
+				ItemStack[] sent = a.length > 2 ? new ItemStack[] { contents[Integer.parseInt(a[2])] } : contents.clone();
+				for(int i = 0; i < sent.length; i++) if(sent[i] != null) sent[i] = new ItemStack(sent[i]);
 				ProtocolLibrary protocolLib = ProtocolLibrary.getProtocolManager();
-				if( protocolLib != null ) protocolLib.sendServerPacket( a.length > 2 ? 103 : 104, a.length > 2 ? sent[0] : sent );
-				for( ItemStack item : sent ) if( item != null ) System.out.println( "sent " + item + ( NbtFactory.fromItemTag( item ).containsKey( "ench" ) ? " with glint" : "" ) );
+				if(protocolLib != null) protocolLib.sendServerPacket(a.length > 2 ? 103 : 104, a.length > 2 ? sent[0] : sent);
+				for(ItemStack item : sent) if(item != null) System.out.println("sent " + item + (NbtFactory.fromItemTag(item).containsKey("ench") ? " with glint" : ""));
 			}
-			default -> System.out.println( "unknown command " + a[0] );
+			default -> System.out.println("unknown command " + a[0]);
 		}
 	}
 	
-	<E extends Event> E fire( E event, Player player, Block block, World world ){
+	<E extends Event> E fire(E event, Player player, Block block, World world){
 		event.player = player;
 		event.block = block;
 		event.world = world;
-		System.out.println( event.getClass().getSimpleName() + " " + ( block != null ? block : world != null ? world.getName() : player.getName() ) );
-		pluginManager.callEvent( event );
+		System.out.println(event.getClass().getSimpleName() + " " + (block != null ? block : world != null ? world.getName() : player.getName()));
+		pluginManager.callEvent(event);
 		return event;
 	}
 	
-	void give( Player player, ItemStack item ){
-		System.out.println( player.getName() + " got " + item + " in slot " + player.getInventory().addItem( item ) );
+	void give(Player player, ItemStack item){
+		System.out.println(player.getName() + " got " + item + " in slot " + player.getInventory().addItem(item));
 	}
 	
-	<T> T find( Map<String, T> map, String name, String kind ){
-		if( ! map.containsKey( name ) ) throw new IllegalArgumentException( "unknown " + kind + " " + name );
-		return map.get( name );
+	<T> T find(Map<String, T> map, String name, String kind){
+		if(! map.containsKey(name)) throw new IllegalArgumentException("unknown " + kind + " " + name);
+		return map.get(name);
 	}
 	
-	Block block( String[] a, int i ){
-		return find( worlds, a[i], "world" ).getBlockAt( Integer.parseInt( a[i + 1] ), Integer.parseInt( a[i + 2] ), Integer.parseInt( a[i + 3] ) );
+	Block block(String[] a, int i){
+		return find(worlds, a[i], "world").getBlockAt(Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]), Integer.parseInt(a[i + 3]));
 	}
 }

@@ -12,24 +12,24 @@ public class World {
 	final File folder, file;
 	public final Map<Vector, Material> blocks = new HashMap<>();
 	
-	public World( String name, File folder ) throws IOException{
+	public World(String name, File folder) throws IOException{
 		this.name = name;
 		this.folder = folder;
-		file = new File( folder, "blocks.txt" );
-		if( file.exists() ) for( String line : Files.readAllLines( file.toPath() ) ){
-			String[] split = line.split( " " );
-			blocks.put( new Vector( Integer.parseInt( split[0] ), Integer.parseInt( split[1] ), Integer.parseInt( split[2] ) ), Material.valueOf( split[3] ) );
+		file = new File(folder, "blocks.txt");
+		if(file.exists()) for(String line : Files.readAllLines(file.toPath())){
+			Scanner scanner = new Scanner(line);
+			blocks.put(new Vector(scanner.nextInt(), scanner.nextInt(), scanner.nextInt()), Material.valueOf(scanner.next()));
 		}
 	}
 	
 	public String getName(){ return name; }
 	public File getWorldFolder(){ return folder; }
-	public Block getBlockAt( int x, int y, int z ){ return new Block( this, new Vector( x, y, z ) ); }
+	public Block getBlockAt(int x, int y, int z){ return new Block(this, new Vector(x, y, z)); }
 	
 	public void save() throws IOException{
 		List<String> lines = new ArrayList<>();
-		blocks.forEach( ( position, type ) -> lines.add( position + " " + type ) );
+		blocks.forEach((position, type) -> lines.add(position + " " + type));
 		folder.mkdirs();
-		Files.write( file.toPath(), lines );
+		Files.write(file.toPath(), lines);
 	}
 }

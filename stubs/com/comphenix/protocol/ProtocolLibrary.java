@@ -8,10 +8,10 @@ import com.comphenix.protocol.events.*;
 // Stand-in for ProtocolLib: the installed plug-in is the protocol manager.
 public class ProtocolLibrary extends JavaPlugin {
 	final List<PacketAdapter> listeners = new ArrayList<>();
-	public static ProtocolLibrary getProtocolManager(){ return (ProtocolLibrary) Bukkit.getServer().getPluginManager().getPlugin( "ProtocolLib" ); }
-	public void addPacketListener( PacketAdapter listener ){ listeners.add( listener ); }
+	public static ProtocolLibrary getProtocolManager(){ return (ProtocolLibrary) Bukkit.getServer().getPluginManager().getPlugin("ProtocolLib"); }
+	public void addPacketListener(PacketAdapter listener){ listeners.add(listener); }
 	
-	public void sendServerPacket( int id, Object field ){
-		for( PacketAdapter listener : listeners ) if( listener.packets.contains( id ) ) listener.onPacketSending( new PacketEvent( id, field ) );
+	public void sendServerPacket(int id, Object field){
+		for(PacketAdapter listener : listeners) if(listener.packets.contains(id)) listener.onPacketSending(new PacketEvent(id, field));
 	}
 }

@@ -10,22 +10,22 @@ import org.bukkit.potion.*;
 public class Player {
 	final String name;
 	final Inventory inventory = new Inventory();
-	final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
-	public Player( String name ){ this.name = name; }
+	final Set<PotionEffectType> effects = EnumSet.noneOf(PotionEffectType.class);
+	public Player(String name){ this.name = name; }
 	public String getName(){ return name; }
 	public Inventory getInventory(){ return inventory; }
 	
-	public boolean addPotionEffect( PotionEffect effect, boolean force ){
-		effects.put( effect.getType(), effect );
-		System.out.println( name + " gets " + effect );
+	public boolean addPotionEffect(PotionEffect effect, boolean force){
+		effects.add(effect.getType());
+		System.out.println(name + " gets " + effect);
 		return true;
 	}
 	
-	public void removePotionEffect( PotionEffectType type ){
-		if( effects.remove( type ) != null ) System.out.println( name + " loses " + type );
+	public void removePotionEffect(PotionEffectType type){
+		if(effects.remove(type)) System.out.println(name + " loses " + type);
 	}
 	
-	public <T> void playEffect( Block location, Effect effect, T data ){
-		System.out.println( name + " sees " + effect + " of " + data + " at " + location.toVector() );
+	public <T> void playEffect(Block location, Effect effect, T data){
+		System.out.println(name + " sees " + effect + " of " + data + " at " + location.toVector());
 	}
 }

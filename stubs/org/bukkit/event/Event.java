@@ -14,5 +14,5 @@ public abstract class Event {
 	public Block getBlock(){ return block; }
 	public World getWorld(){ return world; }
 	public boolean isCancelled(){ return cancelled; }
-	public void setCancelled( boolean cancel ){ cancelled = cancel; }
+	public void setCancelled(boolean cancel){ cancelled = cancel; }
 }

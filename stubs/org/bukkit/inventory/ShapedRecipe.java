@@ -1,6 +1,7 @@
 package org.bukkit.inventory;
 
 import java.util.*;
+import java.util.stream.IntStream;
 import org.bukkit.Material;
 
 // Stand-in for Bukkit.
@@ -8,15 +9,9 @@ public class ShapedRecipe {
 	final ItemStack result;
 	String[] shape;
 	final Map<Character, Material> ingredients = new HashMap<>();
-	public ShapedRecipe( ItemStack result ){ this.result = result; }
-	public void shape( String... shape ){ this.shape = shape; }
-	public void setIngredient( char key, Material ingredient ){ ingredients.put( key, ingredient ); }
-	public ItemStack getResult(){ return new ItemStack( result ); }
-	
-	public boolean matches( Material[] grid ){
-		for( int i = 0; i < 9; i++ ){
-			if( grid[i] != ingredients.getOrDefault( shape[i / 3].charAt( i % 3 ), Material.AIR ) ) return false;
-		}
-		return true;
-	}
+	public ShapedRecipe(ItemStack result){ this.result = result; }
+	public void shape(String... shape){ this.shape = shape; }
+	public void setIngredient(char key, Material ingredient){ ingredients.put(key, ingredient); }
+	public ItemStack getResult(){ return new ItemStack(result); }
+	public boolean matches(Material[] grid){ return IntStream.range(0, 9).allMatch(i -> grid[i] == ingredients.getOrDefault(shape[i / 3].charAt(i % 3), Material.AIR)); }
 }

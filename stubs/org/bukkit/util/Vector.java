@@ -7,13 +7,13 @@ import org.bukkit.block.Block;
 // Stand-in for Bukkit.
 public class Vector {
 	protected final double x, y, z;
-	public Vector( double x, double y, double z ){ this.x = x; this.y = y; this.z = z; }
-	public int getBlockX(){ return (int) Math.floor( x ); }
-	public int getBlockY(){ return (int) Math.floor( y ); }
-	public int getBlockZ(){ return (int) Math.floor( z ); }
-	public double distance( Vector other ){ return Math.sqrt( Math.pow( x - other.x, 2 ) + Math.pow( y - other.y, 2 ) + Math.pow( z - other.z, 2 ) ); }
-	public Block toLocation( World world ){ return new Block( world, this ); }
-	public boolean equals( Object other ){ return other instanceof Vector vector && vector.x == x && vector.y == y && vector.z == z; }
-	public int hashCode(){ return Objects.hash( x, y, z ); }
+	public Vector(double x, double y, double z){ this.x = x; this.y = y; this.z = z; }
+	public int getBlockX(){ return (int) Math.floor(x); }
+	public int getBlockY(){ return (int) Math.floor(y); }
+	public int getBlockZ(){ return (int) Math.floor(z); }
+	public double distance(Vector other){ return Math.hypot(x - other.x, Math.hypot(y - other.y, z - other.z)); }
+	public Block toLocation(World world){ return new Block(world, this); }
+	public boolean equals(Object other){ return other instanceof Vector vector && vector.x == x && vector.y == y && vector.z == z; }
+	public int hashCode(){ return Objects.hash(x, y, z); }
 	public String toString(){ return getBlockX() + " " + getBlockY() + " " + getBlockZ(); }
 }

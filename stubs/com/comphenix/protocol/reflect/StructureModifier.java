@@ -5,6 +5,6 @@ import java.util.*;
 // Stand-in for ProtocolLib.
 public class StructureModifier<T> {
 	final List<T> fields;
-	public StructureModifier( T field ){ fields = Collections.singletonList( field ); }
-	public T read( int index ){ return fields.get( index ); }
+	public StructureModifier(T field){ fields = Collections.singletonList(field); }
+	public T read(int index){ return fields.get(index); }
 }

@@ -13,18 +13,18 @@ public abstract class JavaPlugin {
 	public void onEnable(){}
 	public void onDisable(){}
 	public Server getServer(){ return Bukkit.getServer(); }
-	public Logger getLogger(){ return Logger.getLogger( name ); }
+	public Logger getLogger(){ return Logger.getLogger(name); }
 	
 	public YamlConfiguration getConfig(){
-		if( config == null ){
-			config = YamlConfiguration.loadConfiguration( new File( dataFolder, "config.yml" ) );
-			config.setDefaults( YamlConfiguration.loadConfiguration( getClass().getResourceAsStream( "/config.yml" ) ) );
+		if(config == null){
+			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+			config.setDefaults(YamlConfiguration.loadConfiguration(getClass().getResourceAsStream("/config.yml")));
 		}
 		return config;
 	}
 	
 	public void saveConfig(){
-		try{ getConfig().save( dataFolder + "/config.yml" ); }
-		catch( IOException e ){ getLogger().severe( "Could not save config.yml: " + e ); }
+		try{ getConfig().save(dataFolder + "/config.yml"); }
+		catch(IOException e){ getLogger().severe(e.toString()); }
 	}
 }

@@ -1,6 +1,5 @@
 package me.teltaren.reinforcedblocks;
 
-import org.bukkit.block.Block;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
@@ -20,8 +19,7 @@ public class EntityListener implements Listener{
 	@EventHandler( ignoreCancelled = true, priority = EventPriority.HIGH )
 	public void onEntityExplode( EntityExplodeEvent event ){
 		
-		// Blocks taken out of the list are left standing, and keep their entry.
-		event.blockList().removeIf( ( Block block ) -> this.plugin.worldBlockMap.containsKey( block.getWorld().getName() ) && this.plugin.worldBlockMap.get( block.getWorld().getName() ).contains( block.getLocation().toVector() ) );
+		event.blockList().removeIf( block -> this.plugin.worldBlockMap.containsKey( block.getWorld().getName() ) && this.plugin.worldBlockMap.get( block.getWorld().getName() ).contains( block.getLocation().toVector() ) );
 		
 	}
 	

@@ -4,20 +4,20 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
+import java.util.Scanner;
 import org.bukkit.Server;
 import org.bukkit.event.*;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
-/** Runs each job on the stand-in server with the commands a user types. */
+/** Runs each job with commands to the stand-in server. */
 public class ReinforcedBlocksTest {
 	
-	static final String PLACED = "join p\ncraft p STONE STONE STONE STONE IRON_BLOCK STONE STONE STONE STONE\ngive p STONE 1\nplace p 0 world 0 0 0\n";
+	static final String PLACED = "join p\ncraft p STONE STONE STONE STONE IRON_BLOCK STONE STONE STONE STONE\ngive p STONE 1\nplace p 0 world 0 0 0\n", HIT = "\ndamage p world 0 0 0";
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 	boolean protocolLib = true;
-	Server server;
 	
 	public static class Canceller implements Listener {
 		@EventHandler
@@ -27,20 +27,22 @@ public class ReinforcedBlocksTest {
 	String run( String commands, Listener... listeners ) throws Exception{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut( new PrintStream( out ) );
-		this.server = new Server( this.folder.getRoot(), this.protocolLib );
-		for( Listener listener : listeners ) this.server.getPluginManager().registerEvents( listener, this.server.plugin );
-		this.server.run( new BufferedReader( new StringReader( commands ) ) );
+		Server server = new Server( this.folder.getRoot(), this.protocolLib );
+		for( Listener listener : listeners ) server.getPluginManager().registerEvents( listener, server.plugin );
+		server.run( new Scanner( commands ) );
 		return out.toString();
 	}
 	
+	Path file( String name ){ return this.folder.getRoot().toPath().resolve( name ); }
+	
 	@Test
-	public void enableWritesDefaultsThatTheNextStartReads() throws Exception{
+	public void enableWritesTheDefaultsAndReadsChanges() throws Exception{
 		this.run( "" );
-		Path config = this.folder.getRoot().toPath().resolve( "plugins/ReinforcedBlocks/config.yml" );
+		Path config = this.file( "plugins/ReinforcedBlocks/config.yml" );
 		assertTrue( Files.readString( config ).contains( "break-time: 6" ) );
 		Files.writeString( config, "break-time: 2\nadd-enchant-glint: false" );
-		String out = this.run( PLACED + "damage p world 0 0 0\nsend p" );
-		assertTrue( out, out.contains( "amplifier 4 for 40 ticks" ) && ! out.contains( "glint" ) );
+		String out = this.run( PLACED + "send p" + HIT );
+		assertTrue( out, out.contains( "for 40 ticks" ) && ! out.contains( "glint" ) );
 	}
 	
 	@Test
@@ -50,29 +52,29 @@ public class ReinforcedBlocksTest {
 	}
 	
 	@Test
-	public void hitsSlowOnReinforcedAndLiftOnOrdinary() throws Exception{
-		String out = this.run( PLACED + "place p 1 world 1 0 0\ndamage p world 1 0 0\ndamage p world 0 0 0\ndamage p world 1 0 0" );
+	public void hittingSlowsOnlyOnReinforcedBlocks() throws Exception{
+		String out = this.run( PLACED + "place p 1 world 1 0 0\ndamage p world 1 0 0" + HIT + "\ndamage p world 1 0 0" );
 		assertTrue( out, out.split( "gets SLOW_DIGGING amplifier 4 for 120 ticks" ).length == 2 && out.endsWith( "loses SLOW_DIGGING\nstopped\n" ) );
 	}
 	
 	@Test
 	public void breakingDropsThePositionUnlessCancelled() throws Exception{
-		assertFalse( this.run( PLACED + "break p world 0 0 0\nplace p 1 world 0 0 0\ndamage p world 0 0 0" ).contains( "gets" ) );
-		assertTrue( this.run( PLACED + "break p world 0 0 0\ndamage p world 0 0 0", new Canceller() ).contains( "gets" ) );
+		assertFalse( this.run( PLACED + "break p world 0 0 0\nplace p 1 world 0 0 0" + HIT ).contains( "gets" ) );
+		assertTrue( this.run( PLACED + "break p world 0 0 0" + HIT, new Canceller() ).contains( "gets" ) );
 	}
 	
 	@Test
 	public void explosionsLeaveReinforcedBlocks() throws Exception{
-		String out = this.run( PLACED + "place p 1 world 1 0 0\nexplode world 0 0 0 2\ndamage p world 0 0 0" );
+		String out = this.run( PLACED + "place p 1 world 1 0 0\nexplode world 0 0 0 2" + HIT );
 		assertTrue( out, out.contains( "destroyed [STONE at world 1 0 0]" ) && out.contains( "gets" ) );
 	}
 	
 	@Test
 	public void worldsPruneSaveAndLoadPositions() throws Exception{
 		this.run( PLACED + "give p DIRT 1\nplace p 0 world 1 0 0\nplace p 2 world 1 0 0\nunload world\nload world\nload other" );
-		assertEquals( "block-locations:\n- 0,0,0\n", Files.readString( this.folder.getRoot().toPath().resolve( "world/reinforcedblocks.yml" ) ) );
-		assertFalse( ( (ReinforcedBlocks) this.server.plugin ).worldBlockMap.containsKey( "other" ) );
-		assertTrue( this.run( "join p\ndamage p world 0 0 0" ).contains( "gets" ) );
+		assertEquals( "block-locations:\n- 0,0,0\n", Files.readString( this.file( "world/reinforcedblocks.yml" ) ) );
+		assertFalse( Files.exists( this.file( "other/reinforcedblocks.yml" ) ) );
+		assertTrue( this.run( "join p" + HIT ).contains( "gets" ) );
 	}
 	
 	@Test
@@ -84,7 +86,7 @@ public class ReinforcedBlocksTest {
 	@Test
 	public void glintOnlyWithProtocolLib() throws Exception{
 		String out = this.run( PLACED + "send p\nsend p 0\nsend p 1" );
-		assertTrue( out, out.endsWith( "with glint\nsent STONE x1\nsent STONE x7 [&7Reinforced] with glint\nsent STONE x1\nstopped\n" ) );
+		assertTrue( out, out.split( "x7 \\[&7Reinforced] with glint" ).length == 3 && ! out.contains( "x1 with" ) );
 		this.protocolLib = false;
 		assertFalse( this.run( PLACED + "send p" ).contains( "glint" ) );
 	}

@@ -5,6 +5,6 @@ import java.util.*;
 // Stand-in for ProtocolLib.
 public class NbtCompound {
 	final Map<String, Object> tags = new HashMap<>();
-	public void put( Map.Entry<String, ?> tag ){ tags.put( tag.getKey(), tag.getValue() ); }
-	public boolean containsKey( String key ){ return tags.containsKey( key ); }
+	public void put(Map.Entry<String, ?> tag){ tags.put(tag.getKey(), tag.getValue()); }
+	public boolean containsKey(String key){ return tags.containsKey(key); }
 }
