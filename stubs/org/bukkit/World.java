@@ -27,9 +27,7 @@ public class World {
 	public Block getBlockAt(int x, int y, int z){ return new Block(this, new Vector(x, y, z)); }
 	
 	public void save() throws IOException{
-		List<String> lines = new ArrayList<>();
-		blocks.forEach((position, type) -> lines.add(position + " " + type));
 		folder.mkdirs();
-		Files.write(file.toPath(), lines);
+		Files.write(file.toPath(), blocks.entrySet().stream().map(entry -> entry.getKey() + " " + entry.getValue()).toList());
 	}
 }

@@ -6,7 +6,7 @@ import org.bukkit.block.Block;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.potion.*;
 
-// Stand-in for Bukkit: potion effect changes and effects are printed.
+// Stand-in for Bukkit: prints its potion effect changes and effects.
 public class Player {
 	final String name;
 	final Inventory inventory = new Inventory();

@@ -3,7 +3,7 @@ package com.comphenix.protocol.events;
 import org.bukkit.inventory.ItemStack;
 import com.comphenix.protocol.reflect.StructureModifier;
 
-// Stand-in for ProtocolLib: an outgoing packet, its id and its one field; it is its own packet container.
+// Stand-in for ProtocolLib: an outgoing packet, which is its own container.
 public class PacketEvent {
 	final int id;
 	final Object field;

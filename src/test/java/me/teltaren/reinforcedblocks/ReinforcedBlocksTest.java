@@ -71,16 +71,16 @@ public class ReinforcedBlocksTest {
 	
 	@Test
 	public void worldsPruneSaveAndLoadPositions() throws Exception{
-		this.run( PLACED + "give p DIRT 1\nplace p 0 world 1 0 0\nplace p 2 world 1 0 0\nunload world\nload world\nload other" );
+		this.run( PLACED + "give p DIRT 1\nplace p 0 world 1 0 0\nplace p 2 world 1 0 0\nload other\nplace p 0 other 0 0 0\nunload world\nload new" );
 		assertEquals( "block-locations:\n- 0,0,0\n", Files.readString( this.file( "world/reinforcedblocks.yml" ) ) );
-		assertFalse( Files.exists( this.file( "other/reinforcedblocks.yml" ) ) );
-		assertTrue( this.run( "join p" + HIT ).contains( "gets" ) );
+		assertFalse( Files.exists( this.file( "new/reinforcedblocks.yml" ) ) );
+		assertEquals( 3, this.run( "join p\nload other\ndamage p other 0 0 0" + HIT ).split( "gets" ).length );
 	}
 	
 	@Test
 	public void oldItemsGetTheLoreOnJoinAndOpen() throws Exception{
-		String out = this.run( "join p\ngive p DIRT 1 &fReinforced\ngive p DIRT 1 &eX\njoin p\ngive p STONE 1 &fReinforced\nopen p\ninv p" );
-		assertTrue( out, out.endsWith( "0: DIRT x1 [&7Reinforced]\n1: DIRT x1 \"&eX\"\n2: STONE x1 [&7Reinforced]\nstopped\n" ) );
+		String out = this.run( "join p\ngive p DIRT 1 &fReinforced\ngive p DIRT 1 &eX\njoin p\ninv p\ngive p STONE 1 &fReinforced\nopen p\ninv p" );
+		assertTrue( out, out.contains( "p\n0: DIRT x1 [&7Reinforced]\n1: DIRT x1 \"&eX\"\np got" ) && out.endsWith( "2: STONE x1 [&7Reinforced]\nstopped\n" ) );
 	}
 	
 	@Test
