@@ -1,8 +1,8 @@
+// Stand-in for Bukkit.
 package org.bukkit;
 
 import java.util.List;
 
-// Stand-in for Bukkit.
 public final class Bukkit {
 	static Server server;
 	public static Server getServer(){ return server; }

@@ -1,6 +1,6 @@
+// Stand-in for Bukkit.
 package org.bukkit;
 
-// Stand-in for Bukkit.
 public enum ChatColor {
 	GRAY, WHITE;
 	public String toString(){ return this == GRAY ? "\u00a77" : "\u00a7f"; }

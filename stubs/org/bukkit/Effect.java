@@ -1,4 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit;
 
-// Stand-in for Bukkit.
 public enum Effect { STEP_SOUND }

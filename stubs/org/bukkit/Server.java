@@ -1,3 +1,4 @@
+// Stand-in for the game server: hosts the plug-in named by plugin.yml, turns typed commands into events.
 package org.bukkit;
 
 import java.io.*;
@@ -17,7 +18,6 @@ import org.yaml.snakeyaml.Yaml;
 import com.comphenix.protocol.ProtocolLibrary;
 import com.comphenix.protocol.wrappers.nbt.NbtFactory;
 
-// Stand-in for the game server: hosts the plug-in named by plugin.yml, turns typed commands into events.
 public class Server {
 	final File folder;
 	final PluginManager pluginManager = new PluginManager();
@@ -91,14 +91,14 @@ public class Server {
 				int slot = Integer.parseInt(a[2]);
 				BlockPlaceEvent event = new BlockPlaceEvent();
 				event.item = Objects.requireNonNull(contents[slot], "slot " + slot + " is empty");
-				Block block = this.block(a, 3);
+				Block block = block(a, 3);
 				block.setType(event.item.getType());
 				fire(event, player, block, null);
 				if(--event.item.amount == 0) contents[slot] = null;
 			}
 			case "damage" -> fire(new BlockDamageEvent(), player, block(a, 2), null);
 			case "break" -> {
-				Block block = this.block(a, 2);
+				Block block = block(a, 2);
 				if(fire(new BlockBreakEvent(), player, block, null).isCancelled()) System.out.println("break cancelled");
 				else block.setType(Material.AIR);
 			}

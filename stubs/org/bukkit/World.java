@@ -1,3 +1,4 @@
+// Stand-in for Bukkit: block types by position, kept in the folder's blocks.txt.
 package org.bukkit;
 
 import java.io.*;
@@ -6,7 +7,6 @@ import java.util.*;
 import org.bukkit.block.Block;
 import org.bukkit.util.Vector;
 
-// Stand-in for Bukkit: block types by position, kept in the folder's blocks.txt.
 public class World {
 	final String name;
 	final File folder, file;

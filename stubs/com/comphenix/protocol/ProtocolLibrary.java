@@ -1,3 +1,4 @@
+// Stand-in for ProtocolLib: the installed plug-in is the protocol manager.
 package com.comphenix.protocol;
 
 import java.util.*;
@@ -5,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 import com.comphenix.protocol.events.*;
 
-// Stand-in for ProtocolLib: the installed plug-in is the protocol manager.
 public class ProtocolLibrary extends JavaPlugin {
 	final List<PacketAdapter> listeners = new ArrayList<>();
 	public static ProtocolLibrary getProtocolManager(){ return (ProtocolLibrary) Bukkit.getServer().getPluginManager().getPlugin("ProtocolLib"); }

@@ -1,9 +1,9 @@
+// Stand-in for Bukkit: a block also serves as its location.
 package org.bukkit.block;
 
 import org.bukkit.*;
 import org.bukkit.util.Vector;
 
-// Stand-in for Bukkit: a block also serves as its location.
 public class Block {
 	final World world;
 	final Vector position;

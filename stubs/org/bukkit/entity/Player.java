@@ -1,3 +1,4 @@
+// Stand-in for Bukkit: prints its potion effect changes and effects.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -6,7 +7,6 @@ import org.bukkit.block.Block;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.potion.*;
 
-// Stand-in for Bukkit: prints its potion effect changes and effects.
 public class Player {
 	final String name;
 	final Inventory inventory = new Inventory();

@@ -1,10 +1,10 @@
+// Stand-in for Bukkit.
 package org.bukkit.event;
 
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
-// Stand-in for Bukkit.
 public abstract class Event {
 	public Player player;
 	public Block block;

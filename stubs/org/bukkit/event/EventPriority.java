@@ -1,4 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit.event;
 
-// Stand-in for Bukkit.
 public enum EventPriority { NORMAL, HIGH }

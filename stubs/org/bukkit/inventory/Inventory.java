@@ -1,8 +1,8 @@
+// Stand-in for Bukkit: 36 slots.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
 
-// Stand-in for Bukkit: 36 slots.
 public class Inventory {
 	final ItemStack[] contents = new ItemStack[36];
 	public ItemStack[] getContents(){ return contents; }

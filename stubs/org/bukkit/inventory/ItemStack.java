@@ -1,10 +1,10 @@
+// Stand-in for Bukkit.
 package org.bukkit.inventory;
 
 import java.util.Objects;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
-// Stand-in for Bukkit.
 public class ItemStack {
 	final Material type;
 	public int amount;

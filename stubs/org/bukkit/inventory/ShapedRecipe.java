@@ -1,10 +1,10 @@
+// Stand-in for Bukkit.
 package org.bukkit.inventory;
 
 import java.util.*;
 import java.util.stream.IntStream;
 import org.bukkit.Material;
 
-// Stand-in for Bukkit.
 public class ShapedRecipe {
 	final ItemStack result;
 	String[] shape;

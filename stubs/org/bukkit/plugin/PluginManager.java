@@ -1,3 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -5,7 +6,6 @@ import java.util.*;
 import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
-// Stand-in for Bukkit.
 public class PluginManager {
 	record Handler(EventHandler info, Method method, Listener listener){}
 	public final Map<String, JavaPlugin> plugins = new HashMap<>();

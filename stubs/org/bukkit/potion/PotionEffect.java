@@ -1,6 +1,6 @@
+// Stand-in for Bukkit.
 package org.bukkit.potion;
 
-// Stand-in for Bukkit.
 public class PotionEffect {
 	final PotionEffectType type;
 	final int duration, amplifier;

@@ -1,4 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit.potion;
 
-// Stand-in for Bukkit.
 public enum PotionEffectType { SLOW_DIGGING }

@@ -1,10 +1,10 @@
+// Stand-in for Bukkit.
 package org.bukkit.util;
 
 import java.util.Objects;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 
-// Stand-in for Bukkit.
 public class Vector {
 	protected final double x, y, z;
 	public Vector(double x, double y, double z){ this.x = x; this.y = y; this.z = z; }

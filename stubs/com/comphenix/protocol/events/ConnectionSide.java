@@ -1,4 +1,4 @@
+// Stand-in for ProtocolLib.
 package com.comphenix.protocol.events;
 
-// Stand-in for ProtocolLib.
 public enum ConnectionSide { SERVER_SIDE }

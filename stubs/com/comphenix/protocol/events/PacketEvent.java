@@ -1,9 +1,9 @@
+// Stand-in for ProtocolLib: an outgoing packet, which is its own container.
 package com.comphenix.protocol.events;
 
 import org.bukkit.inventory.ItemStack;
 import com.comphenix.protocol.reflect.StructureModifier;
 
-// Stand-in for ProtocolLib: an outgoing packet, which is its own container.
 public class PacketEvent {
 	final int id;
 	final Object field;

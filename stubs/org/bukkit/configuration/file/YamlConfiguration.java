@@ -1,3 +1,4 @@
+// Stand-in for Bukkit, on SnakeYAML: top-level keys over defaults.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -5,7 +6,6 @@ import java.util.*;
 import java.nio.file.*;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for Bukkit, on SnakeYAML: top-level keys over defaults.
 public class YamlConfiguration {
 	Map<String, Object> values = new LinkedHashMap<>(), defaults = new LinkedHashMap<>();
 	boolean copyDefaults;

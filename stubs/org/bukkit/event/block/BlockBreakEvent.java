@@ -1,4 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit.event.block;
 
-// Stand-in for Bukkit.
 public class BlockBreakEvent extends org.bukkit.event.Event {}

@@ -1,4 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit.event.player;
 
-// Stand-in for Bukkit.
 public class PlayerJoinEvent extends org.bukkit.event.Event {}

@@ -1,4 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit.event.world;
 
-// Stand-in for Bukkit.
 public class WorldLoadEvent extends org.bukkit.event.Event {}

@@ -1,4 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit.event.world;
 
-// Stand-in for Bukkit.
 public class WorldUnloadEvent extends org.bukkit.event.Event {}

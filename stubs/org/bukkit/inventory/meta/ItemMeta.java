@@ -1,8 +1,8 @@
+// Stand-in for Bukkit.
 package org.bukkit.inventory.meta;
 
 import java.util.*;
 
-// Stand-in for Bukkit.
 public class ItemMeta {
 	String displayName;
 	List<String> lore;

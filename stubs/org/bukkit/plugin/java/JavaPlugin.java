@@ -1,3 +1,4 @@
+// Stand-in for Bukkit.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -5,7 +6,6 @@ import java.util.logging.Logger;
 import org.bukkit.*;
 import org.bukkit.configuration.file.YamlConfiguration;
 
-// Stand-in for Bukkit.
 public abstract class JavaPlugin {
 	public String name;
 	public File dataFolder;

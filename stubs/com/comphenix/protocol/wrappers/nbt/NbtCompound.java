@@ -1,8 +1,8 @@
+// Stand-in for ProtocolLib.
 package com.comphenix.protocol.wrappers.nbt;
 
 import java.util.*;
 
-// Stand-in for ProtocolLib.
 public class NbtCompound {
 	final Map<String, Object> tags = new HashMap<>();
 	public void put(Map.Entry<String, ?> tag){ tags.put(tag.getKey(), tag.getValue()); }

@@ -1,9 +1,9 @@
+// Stand-in for ProtocolLib: each item has its own tag.
 package com.comphenix.protocol.wrappers.nbt;
 
 import java.util.*;
 import org.bukkit.inventory.ItemStack;
 
-// Stand-in for ProtocolLib: each item has its own tag.
 public class NbtFactory {
 	static final Map<ItemStack, NbtCompound> tags = new WeakHashMap<>();
 	public static NbtCompound fromItemTag(ItemStack item){ return tags.computeIfAbsent(item, key -> new NbtCompound()); }
