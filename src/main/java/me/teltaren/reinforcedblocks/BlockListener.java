@@ -61,7 +61,6 @@ public class BlockListener implements Listener {
 	@EventHandler( ignoreCancelled = true, priority = EventPriority.HIGH )
 	public void onBlockBreak( BlockBreakEvent event ){
 		
-		Player player = event.getPlayer();
 		Block block = event.getBlock();
 		
 		if( this.plugin.worldBlockMap.containsKey( block.getWorld().getName() ) && this.plugin.worldBlockMap.get( block.getWorld().getName() ).contains( block.getLocation().toVector() ) ){
@@ -76,7 +75,6 @@ public class BlockListener implements Listener {
 	@EventHandler( ignoreCancelled = true, priority = EventPriority.HIGH )
 	public void onBlockPlace( BlockPlaceEvent event ){
 		
-		Player player = event.getPlayer();
 		Block block = event.getBlock();
 		ItemStack item = event.getItemInHand();
 		
