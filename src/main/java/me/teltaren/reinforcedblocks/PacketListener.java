@@ -30,7 +30,7 @@ public class PacketListener extends PacketAdapter{
     	// ID 103 carries a single item, wrapped as a one-element array; the other ID carries an
     	// item array.
     	if( event.getPacketID() == 103 ) {
-    		addGlow( new ItemStack[] { (ItemStack) event.getPacket().getItemModifier().read( 0 ) } );
+    		addGlow( new ItemStack[] { event.getPacket().getItemModifier().read( 0 ) } );
     	}
     	else{
     		addGlow( event.getPacket().getItemArrayModifier().read( 0 ) );
