@@ -177,11 +177,11 @@ public class ReinforcedBlocks extends JavaPlugin{
 			// "Reinforced" lore line.
 			result = new ItemStack( type, 8 );
 			resultMeta = result.getItemMeta();
-			resultMeta.setLore( Arrays.asList( new String[] { ChatColor.GRAY + "Reinforced" } ) );
+			resultMeta.setLore( Arrays.asList( ChatColor.GRAY + "Reinforced" ) );
 			result.setItemMeta( resultMeta );
 			
 			recipe = new ShapedRecipe( result );
-			recipe.shape( new String[] { "%%%", "%&%", "%%%" } );
+			recipe.shape( "%%%", "%&%", "%%%" );
 			recipe.setIngredient( '%', type );
 			recipe.setIngredient( '&', this.coreMaterial );
 			this.getServer().addRecipe( recipe );
