@@ -11,7 +11,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
-/** Runs each job with commands to the stand-in server. */
+/** Drives the plug-in with commands to the stand-in server. */
 public class ReinforcedBlocksTest {
 	
 	static final String PLACED = "join p\ncraft p STONE STONE STONE STONE IRON_BLOCK STONE STONE STONE STONE\ngive p STONE 1\nplace p 0 world 0 0 0\n", HIT = "\ndamage p world 0 0 0";
